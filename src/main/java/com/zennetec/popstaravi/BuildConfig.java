@@ -1,0 +1,5 @@
+package com.zennetec.popstaravi;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
