@@ -31,9 +31,8 @@ public class popStar extends Cocos2dxActivity{
     //It shall be called when you want to exit my activity.
     public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-    	// Key code 4 is the Back key. Termination handling runs first, then the default key
-    	// handling.
-    	if(4 == keyCode)
+    	// Termination handling runs first, then the default key handling.
+    	if(KeyEvent.KEYCODE_BACK == keyCode)
     	{
     		ProcManager.processAppWillTerminate();
     	}
