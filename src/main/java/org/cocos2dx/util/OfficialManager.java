@@ -65,9 +65,8 @@ public class OfficialManager
             	PayManager.m_resultInfo = "支付取消!";
             }
             System.out.println(PayManager.m_resultInfo);
-            // The toast uses PayManager.mContext, so PayManager.init must have run. A duration of
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(PayManager.mContext, PayManager.m_resultInfo, 0).show();
+            // The toast uses PayManager.mContext, so PayManager.init must have run.
+            Toast.makeText(PayManager.mContext, PayManager.m_resultInfo, Toast.LENGTH_SHORT).show();
         }
     
         public void onInitFinish(int arg0)
